@@ -80,6 +80,9 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		// Acts through the btnFavori field, which holds the button from the most recent getView
 		// call.
 		favoriButton(friend.active);
+		// Asks the list to rebuild its rows, so each star is redrawn from its friend's active
+		// flag.
+		notifyDataSetChanged();
 	}
 
 	// defini le bouton etoile favori aprés action
@@ -88,8 +91,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			btnFavori.setBackgroundResource(R.drawable.favori_on);
 		else
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
-		// Asks the list to rebuild its rows, so each star is redrawn from its friend's active
-		// flag.
-		notifyDataSetChanged();
 	}
 }

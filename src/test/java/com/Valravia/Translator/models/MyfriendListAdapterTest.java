@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ public class MyfriendListAdapterTest {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		list = new ListView(activity);
 		list.setAdapter(new MyfriendListAdapter(activity, Arrays.asList(ann, bob)));
-		activity.setContentView(list);
+		activity.setContentView(list, new ViewGroup.LayoutParams(-1, -2));
 	}
 
 	// a row's star button, once the list has laid out its rows
@@ -53,6 +54,9 @@ public class MyfriendListAdapterTest {
 		TextView name = list.getChildAt(1).findViewById(R.id.tvFriendName);
 		assertEquals("Bob Ray", name.getText().toString());
 		assertEquals(1, name.getMaxLines());
+		View star = star(0);
+		list.requestLayout();
+		assertEquals(star, star(0));
 	}
 
 	@Test
