@@ -36,13 +36,13 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName); // single
+		friendNameText = rowView.findViewById(R.id.tvFriendName); // single
 																			// row
 																			// text
 																			// in
 																			// single
 																			// row
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 
 		// Final so the click listener below keeps this row's friend, not whichever position is
 		// built next.
