@@ -36,12 +36,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
-		friendNameText = rowView.findViewById(R.id.tvFriendName); // single
-																			// row
-																			// text
-																			// in
-																			// single
-																			// row
+		friendNameText = rowView.findViewById(R.id.tvFriendName); // single row text in single row
 		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 
 		// Final so the click listener below keeps this row's friend, not whichever position is
