@@ -1,5 +1,6 @@
 package com.Valravia.Translator.models;
 
+import static android.view.ViewGroup.LayoutParams.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,7 @@ public class MyfriendListAdapterTest {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		list = new ListView(activity);
 		list.setAdapter(new MyfriendListAdapter(activity, Arrays.asList(ann, bob)));
-		activity.setContentView(list, new ViewGroup.LayoutParams(-1, -2));
+		activity.setContentView(list, new ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
 	}
 
 	// a row's star button, once the list has laid out its rows
